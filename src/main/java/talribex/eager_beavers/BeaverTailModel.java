@@ -28,7 +28,7 @@ public class BeaverTailModel extends RenderLayer<AbstractClientPlayer, PlayerMod
 
     public BeaverTailModel(
             RenderLayerParent<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> context,
-            PlayerModel<AbstractClientPlayer> beaverModel,
+            PlayerModel<AbstractClientPlayer> playerModel,
             BeaverRenderer beaverRenderer) {
         super(context);
         this.beaverRenderer = beaverRenderer;
